@@ -1,0 +1,7 @@
+package xeli.extendedcomparator.blocks
+
+/**
+ * Interface for a comparator which is able to interact with redstone key items.
+ * @see ExtendedComparatorBlock
+ */
+interface ComparatorInteracts

@@ -23,7 +23,7 @@ abstract class WorldComparatorMixin {
 	/**
 	 * Runs at TAIL, after the world's own comparator updates, so these added updates follow them.
 	 */
-	@Inject( method = "updateComparators", at = @At("TAIL"))
+	@Inject( method = "method_8455", at = @At("TAIL"))
 	private void updateComparators(class_2338 pos, class_2248 block, CallbackInfo ci) {
 
 		class_1937 world = (class_1937) (Object) this;

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's Text (class_2561); toString() is the string the client shows.
+package net.minecraft;
+
+public interface class_2561 {
+    static class_5250 method_43470(String literal) { return new class_5250(null, literal); }
+    static class_5250 method_43471(String key) { return new class_5250(key, null); }
+    static class_5250 method_43469(String key, Object... args) { return new class_5250(key, null, args); }
+}

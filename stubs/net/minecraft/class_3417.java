@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's SoundEvents (class_3417).
+package net.minecraft;
+
+public class class_3417 {
+    public static final class_3414 field_14762 = new class_3414();
+}

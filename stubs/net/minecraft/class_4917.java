@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's BlockStateSupplier (class_4917).
+package net.minecraft;
+
+import com.google.gson.JsonElement;
+import java.util.function.Supplier;
+
+public interface class_4917 extends Supplier<JsonElement> {
+    class_2248 block();
+}

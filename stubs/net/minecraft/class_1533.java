@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemFrameEntity (class_1533).
+// Stand-in for Minecraft's ItemFrameEntity (class_1533).
 package net.minecraft;
 
 public class class_1533 extends class_1297 {

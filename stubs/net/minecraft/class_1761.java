@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemGroup (class_1761).
+// Stand-in for Minecraft's ItemGroup (class_1761).
 package net.minecraft;
 
 import java.util.*;
@@ -17,7 +17,7 @@ public class class_1761 {
     public List<class_1799> entries() {
         List<class_1799> stacks = new ArrayList<>();
         class_5321<class_1761> key = class_5321.method_29179(class_7923.field_44687.method_30517(), class_7923.field_44687.method_10221(this));
-        ItemGroupEvents.modifyEntriesEvent(key).invoker().modifyEntries(item -> stacks.add(new class_1799(item)));
+        ItemGroupEvents.modifyEntriesEvent(key).listeners.forEach(listener -> listener.modifyEntries(item -> stacks.add(new class_1799(item))));
         return stacks;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Item (class_1792).
+// Stand-in for Minecraft's Item (class_1792).
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemStack (class_1799).
+// Stand-in for Minecraft's ItemStack (class_1799).
 package net.minecraft;
 
 import java.util.*;

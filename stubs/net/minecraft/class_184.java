@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CriterionConditions (class_184).
+// Stand-in for Minecraft's CriterionConditions (class_184).
 package net.minecraft;
 
 public interface class_184 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's World (class_1937): block states by position, block entities, entities and scheduled ticks.
+// Stand-in for Minecraft's World (class_1937).
 package net.minecraft;
 
 import java.util.*;
@@ -18,11 +18,7 @@ public class class_1937 implements class_8235 {
     final List<ScheduledTick> ticks = new ArrayList<>();
     long time;
     public class_1937(boolean isClient) { field_9236 = isClient; }
-
-    @Override
     public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, AIR); }
-
-    @Override
     public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
     public boolean method_8501(class_2338 pos, class_2680 state) { return method_8652(pos, state, 3); }
 

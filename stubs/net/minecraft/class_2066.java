@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's InventoryChangedCriterion (class_2066).
+// Stand-in for Minecraft's InventoryChangedCriterion (class_2066).
 package net.minecraft;
 
 public class class_2066 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Block (class_2248).
+// Stand-in for Minecraft's Block (class_2248).
 package net.minecraft;
 
 import java.util.List;
@@ -21,7 +21,5 @@ public class class_2248 extends class_4970 implements class_1935 {
     protected final void method_9590(class_2680 state) { defaultState = state; }
     public class_2680 method_9605(class_1750 context) { return defaultState; }
     public void method_9568(class_1799 stack, class_1922 world, List<class_2561> tooltip, class_1836 options) { }
-
-    @Override
     public class_1792 method_8389() { return item; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Direction (class_2350).
+// Stand-in for Minecraft's Direction (class_2350).
 package net.minecraft;
 
 public enum class_2350 implements class_3542 {
@@ -8,11 +8,9 @@ public enum class_2350 implements class_3542 {
     field_11035("south", 0, 0, 1, 0),
     field_11039("west", -1, 0, 0, 1),
     field_11034("east", 1, 0, 0, 3);
+
     private final String name;
-    private final int x;
-    private final int y;
-    private final int z;
-    private final int horizontal;
+    private final int x, y, z, horizontal;
 
     class_2350(String name, int x, int y, int z, int horizontal) {
         this.name = name;
@@ -28,8 +26,6 @@ public enum class_2350 implements class_3542 {
     public int method_10161() { return horizontal; }
     public class_2350 method_10153() { return values()[ordinal() ^ 1]; }
     public class_2351 method_10166() { return class_2351.values()[(ordinal() / 2 + 1) % 3]; }
-
-    @Override
     public String method_15434() { return name; }
     public enum class_2351 { field_11048, field_11052, field_11051 }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Registry (class_2378).
+// Stand-in for Minecraft's Registry (class_2378).
 package net.minecraft;
 
 import java.util.*;
@@ -23,7 +23,5 @@ public class class_2378<T> implements Iterable<T> {
     }
 
     public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T value) { return method_10230(registry, key.value(), value); }
-
-    @Override
     public Iterator<T> iterator() { return entries.values().iterator(); }
 }

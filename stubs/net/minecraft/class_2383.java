@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's HorizontalFacingBlock (class_2383).
+// Stand-in for Minecraft's HorizontalFacingBlock (class_2383).
 package net.minecraft;
 
 public abstract class class_2383 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DataProvider (class_2405): run writes the provider's JSON files under its output.
+// Stand-in for Minecraft's DataProvider (class_2405).
 package net.minecraft;
 
 import com.google.gson.*;

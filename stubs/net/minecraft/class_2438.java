@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LootTableProvider (class_2438); not run here.
+// Stand-in for Minecraft's LootTableProvider (class_2438); not run here.
 package net.minecraft;
 
 import java.util.*;

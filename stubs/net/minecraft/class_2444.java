@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RecipeJsonProvider (class_2444).
+// Stand-in for Minecraft's RecipeJsonProvider (class_2444).
 package net.minecraft;
 
 import com.google.gson.JsonObject;

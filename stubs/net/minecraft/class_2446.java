@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RecipeProvider (class_2446).
+// Stand-in for Minecraft's RecipeProvider (class_2446).
 package net.minecraft;
 
 import java.util.function.Consumer;
@@ -8,7 +8,6 @@ public abstract class class_2446 implements class_2405 {
     protected class_2446(class_7784 output) { this.output = output; }
     public abstract void method_10419(Consumer<class_2444> exporter);
 
-    @Override
     public void method_10319() {
         method_10419(recipe -> class_2405.write(output, "data/" + recipe.method_10417().namespace() + "/recipes/" + recipe.method_10417().path() + ".json", recipe.method_17799()));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ShapedRecipeJsonBuilder (class_2447).
+// Stand-in for Minecraft's ShapedRecipeJsonBuilder (class_2447).
 package net.minecraft;
 
 import com.google.gson.*;
@@ -22,7 +22,6 @@ public class class_2447 extends class_5797 {
 
     public class_2447 method_10429(String name, class_184 conditions) { return this; }
 
-    @Override
     protected void addIngredients(JsonObject json) {
         JsonObject key = new JsonObject();
         inputs.forEach((symbol, item) -> key.add(symbol.toString(), item(item)));

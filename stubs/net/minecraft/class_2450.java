@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ShapelessRecipeJsonBuilder (class_2450).
+// Stand-in for Minecraft's ShapelessRecipeJsonBuilder (class_2450).
 package net.minecraft;
 
 import com.google.gson.*;
@@ -14,7 +14,5 @@ public class class_2450 extends class_5797 {
     }
 
     public class_2450 method_10442(String name, class_184 conditions) { return this; }
-
-    @Override
     protected void addIngredients(JsonObject json) { json.add("ingredients", ingredients); }
 }

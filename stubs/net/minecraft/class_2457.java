@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RedstoneWireBlock (class_2457): gives its POWER in every direction.
+// Stand-in for Minecraft's RedstoneWireBlock (class_2457): gives its POWER in every direction.
 package net.minecraft;
 
 public class class_2457 extends class_2248 {
@@ -9,12 +9,7 @@ public class class_2457 extends class_2248 {
         settings.solid = class_2246::method_26122;
     }
 
-    @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(field_11432); }
-
-    @Override
     public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) { return state.method_11654(field_11432); }
-
-    @Override
     public boolean method_9506(class_2680 state) { return true; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TagProvider (class_2474).
+// Stand-in for Minecraft's TagProvider (class_2474).
 package net.minecraft;
 
 import com.google.gson.*;
@@ -18,7 +18,6 @@ public abstract class class_2474<T> implements class_2405 {
     protected abstract void method_10514(class_7225.class_7874 lookup);
     protected class_3495 method_27169(class_6862<T> tag) { return builders.computeIfAbsent(tag, key -> new class_3495()); }
 
-    @Override
     public void method_10319() {
         method_10514(registries.join());
         builders.forEach((tag, builder) -> {

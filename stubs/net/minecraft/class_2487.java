@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's NbtCompound (class_2487).
+// Stand-in for Minecraft's NbtCompound (class_2487).
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Text (class_2561); toString() is the string the client shows.
+// Stand-in for Minecraft's Text (class_2561); toString() is the string the client shows.
 package net.minecraft;
 
 public interface class_2561 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockEntityType (class_2591).
+// Stand-in for Minecraft's BlockEntityType (class_2591).
 package net.minecraft;
 
 public class class_2591<T extends class_2586> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockState (class_2680).
+// Stand-in for Minecraft's BlockState (class_2680).
 package net.minecraft;
 
 import java.util.Map;

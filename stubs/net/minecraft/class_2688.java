@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's State (class_2688).
+// Stand-in for Minecraft's State (class_2688).
 package net.minecraft;
 
 import java.util.*;
@@ -17,14 +17,14 @@ public abstract class class_2688<O, S> {
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
         if (!entries.containsKey(property)) {
-            throw new IllegalArgumentException("Cannot get property " + property.method_11899() + " as it does not exist in " + owner);
+            throw new IllegalArgumentException(property.method_11899() + " is not a property of " + owner);
         }
         return (T) entries.get(property);
     }
 
     public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> property, V value) {
         if (!entries.containsKey(property) || !property.method_11898().contains(value)) {
-            throw new IllegalArgumentException("Cannot set property " + property.method_11899() + " to " + value + " on " + owner);
+            throw new IllegalArgumentException(property.method_11899() + "=" + value + " is not a state of " + owner);
         }
         Map<class_2769<?>, Comparable<?>> changed = new HashMap<>(entries);
         changed.put(property, value);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's StateManager (class_2689): every combination of the property values, made once.
+// Stand-in for Minecraft's StateManager (class_2689).
 package net.minecraft;
 
 import java.util.*;

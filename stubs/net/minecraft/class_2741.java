@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Properties (class_2741).
+// Stand-in for Minecraft's Properties (class_2741).
 package net.minecraft;
 
 import java.util.List;

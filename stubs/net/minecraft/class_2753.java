@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DirectionProperty (class_2753).
+// Stand-in for Minecraft's DirectionProperty (class_2753).
 package net.minecraft;
 
 import java.util.List;

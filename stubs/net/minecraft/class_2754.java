@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EnumProperty (class_2754).
+// Stand-in for Minecraft's EnumProperty (class_2754).
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's IntProperty (class_2758).
+// Stand-in for Minecraft's IntProperty (class_2758).
 package net.minecraft;
 
 import java.util.List;

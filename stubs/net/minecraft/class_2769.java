@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Property (class_2769).
+// Stand-in for Minecraft's Property (class_2769).
 package net.minecraft;
 
 import java.util.*;

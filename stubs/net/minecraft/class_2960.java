@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.20.1's Identifier (class_2960).
+// Stand-in for Minecraft's Identifier (class_2960).
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {
     public static class_2960 method_43902(String namespace, String path) { return new class_2960(namespace, path); }
-
-    @Override
     public String toString() { return namespace + ":" + path; }
 }

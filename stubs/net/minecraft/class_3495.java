@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TagBuilder (class_3495).
+// Stand-in for Minecraft's TagBuilder (class_3495).
 package net.minecraft;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockHitResult (class_3965).
+// Stand-in for Minecraft's BlockHitResult (class_3965).
 package net.minecraft;
 
 public record class_3965(class_2338 pos, class_2350 side) {

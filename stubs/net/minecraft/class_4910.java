@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockStateModelGenerator (class_4910).
+// Stand-in for Minecraft's BlockStateModelGenerator (class_4910).
 package net.minecraft;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemModelGenerator (class_4915).
+// Stand-in for Minecraft's ItemModelGenerator (class_4915).
 package net.minecraft;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockStateSupplier (class_4917).
+// Stand-in for Minecraft's BlockStateSupplier (class_4917).
 package net.minecraft;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's VariantsBlockStateSupplier (class_4925).
+// Stand-in for Minecraft's VariantsBlockStateSupplier (class_4925).
 package net.minecraft;
 
 import com.google.gson.*;
@@ -18,10 +18,8 @@ public class class_4925 implements class_4917 {
         return this;
     }
 
-    @Override
     public class_2248 block() { return block; }
 
-    @Override
     public JsonElement get() {
         JsonObject json = new JsonObject();
         json.add("variants", variants);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockStateVariantMap (class_4926): variants keyed "property=value,...".
+// Stand-in for Minecraft's BlockStateVariantMap (class_4926).
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockStateVariant (class_4935).
+// Stand-in for Minecraft's BlockStateVariant (class_4935).
 package net.minecraft;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's VariantSettings (class_4936).
+// Stand-in for Minecraft's VariantSettings (class_4936).
 package net.minecraft;
 
 import com.google.gson.JsonPrimitive;

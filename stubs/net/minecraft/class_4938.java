@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's VariantSetting (class_4938).
+// Stand-in for Minecraft's VariantSetting (class_4938).
 package net.minecraft;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Model (class_4942): a parent model and its one texture key.
+// Stand-in for Minecraft's Model (class_4942): a parent model and its one texture key.
 package net.minecraft;
 
 public record class_4942(class_2960 parent, String textureKey) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Models (class_4943).
+// Stand-in for Minecraft's Models (class_4943).
 package net.minecraft;
 
 public class class_4943 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AbstractBlock (class_4970), with Minecraft's default answers.
+// Stand-in for Minecraft's AbstractBlock (class_4970), with Minecraft's default answers.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MutableText (class_5250).
+// Stand-in for Minecraft's MutableText (class_5250).
 package net.minecraft;
 
 import com.google.gson.Gson;
@@ -21,7 +21,6 @@ public class class_5250 implements class_2561 {
         this.args = args;
     }
 
-    @Override
     public String toString() {
         if (literal != null) {
             return literal;

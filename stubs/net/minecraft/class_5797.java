@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CraftingRecipeJsonBuilder (class_5797): a crafting recipe's type, category and result.
+// Stand-in for Minecraft's CraftingRecipeJsonBuilder (class_5797).
 package net.minecraft;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Random (class_5819).
+// Stand-in for Minecraft's Random (class_5819).
 package net.minecraft;
 
 public class class_5819 extends java.util.Random {

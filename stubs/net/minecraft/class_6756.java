@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's QueryableTickScheduler (class_6756).
+// Stand-in for Minecraft's QueryableTickScheduler (class_6756).
 package net.minecraft;
 
 public interface class_6756<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RegistryWrapper (class_7225).
+// Stand-in for Minecraft's RegistryWrapper (class_7225).
 package net.minecraft;
 
 public interface class_7225 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DataOutput (class_7784).
+// Stand-in for Minecraft's DataOutput (class_7784).
 package net.minecraft;
 
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockLootTableGenerator (class_7788).
+// Stand-in for Minecraft's BlockLootTableGenerator (class_7788).
 package net.minecraft;
 
 import com.google.gson.*;

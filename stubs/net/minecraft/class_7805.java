@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemTagProvider (class_7805).
+// Stand-in for Minecraft's ItemTagProvider (class_7805).
 package net.minecraft;
 
 import java.util.concurrent.CompletableFuture;

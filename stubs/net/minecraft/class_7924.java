@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RegistryKeys (class_7924).
+// Stand-in for Minecraft's RegistryKeys (class_7924).
 package net.minecraft;
 
 public class class_7924 {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's entrypoint handling: runs in the launcher's class loader, calls the mods' entrypoints and prints what they registered.
+// Stand-in for Fabric Loader's entrypoints: calls them in the launcher's class loader and prints what the mods registered.
 package net.fabricmc.loader;
 
 import com.google.gson.*;

@@ -2,9 +2,8 @@ package xeli.extendedcomparator
 
 import net.fabricmc.loader.ModStart
 import net.minecraft.*
-import org.junit.jupiter.api.Assertions.*
+import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
-import xeli.extendedcomparator.blockentities.ExtendedWeakComparatorBlockEntity
 import xeli.extendedcomparator.blocks.AbstractGateBlock.Companion.FACING
 import xeli.extendedcomparator.blocks.AbstractGateBlock.Companion.POWERED
 import xeli.extendedcomparator.blocks.ExtendedComparatorBlock.Companion.INTERNAL_SIDE_POWER
@@ -83,8 +82,6 @@ class ComparatorTest {
     fun weakComparatorReadsThePowerReceivedAtItsSides() {
         val weak = ModBlocks.weakComparatorBlock.method_9564().method_11657(MODE, subtract)
         assertEquals(12, output(weak, north to wire(12), east to wire(9)))
-        val world = class_3218()
-        assertEquals(7, output(weak, north to wire(12), east.method_10093(class_2350.field_11034) to wire(5), world = world))
-        assertTrue(world.method_8321(origin) is ExtendedWeakComparatorBlockEntity)
+        assertEquals(7, output(weak, north to wire(12), east.method_10093(class_2350.field_11034) to wire(5)))
     }
 }

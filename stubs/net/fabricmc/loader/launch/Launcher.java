@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's launcher: applies the mods' mixin configs, then starts the mods in a class loader that transforms classes as it defines them.
+// Stand-in for Fabric Loader's launcher: applies the mixin configs and starts the mods in a transforming class loader.
 package net.fabricmc.loader.launch;
 
 import com.google.gson.*;
@@ -11,9 +11,8 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public final class Launcher {
-    private static final List<String> PARENT_PACKAGES = List.of("java.", "javax.", "jdk.", "sun.", "kotlin.", "org.jetbrains.",
-            "org.spongepowered.", "org.objectweb.", "com.google.", "org.slf4j.", "org.junit.", "org.opentest4j.", "org.apiguardian.",
-            "net.fabricmc.loader.launch.");
+    private static final List<String> PARENT_PACKAGES = List.of("java.", "javax.", "jdk.", "sun.", "kotlin.",
+            "org.spongepowered.", "org.objectweb.", "com.google.", "org.slf4j.", "org.junit.", "net.fabricmc.loader.launch.");
     private static ClassLoader classLoader;
 
     public static void main(String[] args) throws ReflectiveOperationException {
@@ -44,7 +43,6 @@ public final class Launcher {
             gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
             IMixinTransformer transformer = MixinService.transformerFactory.createTransformer();
             classLoader = new ClassLoader(Launcher.class.getClassLoader()) {
-                @Override
                 protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
                     synchronized (getClassLoadingLock(name)) {
                         Class<?> loaded = findLoadedClass(name);

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Mixin service: serves class bytes from the class path and keeps Mixin's global properties.
+// Stand-in for Fabric Loader's Mixin service and global properties.
 package net.fabricmc.loader.launch;
 
 import java.io.InputStream;
@@ -17,6 +17,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 
     private static final Map<IPropertyKey, Object> PROPERTIES = new ConcurrentHashMap<>();
     static IMixinTransformerFactory transformerFactory;
+
     public String getName() { return "Fabric Loader stand-in"; }
     public boolean isValid() { return true; }
 

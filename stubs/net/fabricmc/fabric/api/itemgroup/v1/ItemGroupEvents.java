@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ItemGroupEvents: one entries event per item group key.
+// Stand-in for Fabric API's ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;
@@ -13,8 +13,7 @@ public final class ItemGroupEvents {
     }
 
     public static final class ModifyEntriesEvent {
-        private final List<ModifyEntries> listeners = new ArrayList<>();
+        public final List<ModifyEntries> listeners = new ArrayList<>();
         public void register(ModifyEntries listener) { listeners.add(listener); }
-        public ModifyEntries invoker() { return entries -> listeners.forEach(listener -> listener.modifyEntries(entries)); }
     }
 }

@@ -8,7 +8,6 @@ public abstract class FabricBlockLootTableProvider extends class_7788 implements
     private final FabricDataOutput output;
     protected FabricBlockLootTableProvider(FabricDataOutput output) { this.output = output; }
 
-    @Override
     public void method_10319() {
         method_10379();
         lootTables.forEach((id, json) -> class_2405.write(output, "data/" + id.namespace() + "/loot_tables/blocks/" + id.path() + ".json", json));

@@ -10,7 +10,6 @@ public abstract class FabricModelProvider implements class_2405 {
     public abstract void generateBlockStateModels(class_4910 blockStateModelGenerator);
     public abstract void generateItemModels(class_4915 itemModelGenerator);
 
-    @Override
     public void method_10319() {
         generateBlockStateModels(new class_4910(supplier -> {
             class_2960 id = class_7923.field_41175.method_10221(supplier.block());

@@ -4,5 +4,4 @@ package net.minecraft;
 public class class_2436 extends class_2248 {
     public class_2436() { super(new class_4970.class_2251()); }
     public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) { return 15; }
-    public boolean method_9506(class_2680 state) { return true; }
 }

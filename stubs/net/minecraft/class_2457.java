@@ -11,5 +11,4 @@ public class class_2457 extends class_2248 {
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(field_11432); }
     public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) { return state.method_11654(field_11432); }
-    public boolean method_9506(class_2680 state) { return true; }
 }

@@ -2,12 +2,10 @@ package xeli.extendedcomparator
 
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricModelProvider
-import net.minecraft.class_1792
 import net.minecraft.class_2960
 import net.minecraft.class_4910
 import net.minecraft.class_4915
 import net.minecraft.class_4943
-import xeli.extendedcomparator.blocks.ExtendedComparatorBlock
 import xeli.extendedcomparator.blocks.ModBlocks
 import xeli.extendedcomparator.items.ModItems
 
@@ -18,14 +16,12 @@ class ModModelProvider(output: FabricDataOutput) : FabricModelProvider(output) {
         // and mode.
         blockStateModelGenerator.field_22830.accept(
             generateDirectionalVariants(ModBlocks.comparatorBlock,class_2960(modid, "block/comparator_block"), class_2960(modid, "block/comparator_block_on")))
-        // The cast is needed because the overload taking off and on models only accepts
-        // ExtendedComparatorBlock.
         blockStateModelGenerator.field_22830.accept(
-            generateDirectionalVariants(ModBlocks.weakComparatorBlock as ExtendedComparatorBlock,class_2960(modid, "block/weak_comparator_block"), class_2960(modid, "block/weak_comparator_block_on")))
+            generateDirectionalVariants(ModBlocks.weakComparatorBlock,class_2960(modid, "block/weak_comparator_block"), class_2960(modid, "block/weak_comparator_block_on")))
     }
 
     override fun generateItemModels(itemModelGenerator: class_4915) {
         // The redstone key gets a plain generated item model.
-        itemModelGenerator.method_25733(ModItems.redstoneKeyItem as class_1792, class_4943.field_22938)
+        itemModelGenerator.method_25733(ModItems.redstoneKeyItem, class_4943.field_22938)
     }
 }

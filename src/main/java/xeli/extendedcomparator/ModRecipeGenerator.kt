@@ -5,7 +5,6 @@ import java.util.function.Consumer
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricRecipeProvider
 import net.minecraft.class_1802
-import net.minecraft.class_1935
 import net.minecraft.class_2444
 import net.minecraft.class_2447
 import net.minecraft.class_2450
@@ -41,7 +40,7 @@ class ModRecipeGenerator(generator: FabricDataOutput) : FabricRecipeProvider(gen
             .method_10439("L")
             .method_10434('D', class_1802.field_8725)
             .method_10434('L', class_1802.field_8865)
-            .method_10429(method_32807(ModBlocks.comparatorBlock.method_8389() as class_1935),method_10426(ModBlocks.comparatorBlock.method_8389() as class_1935))
+            .method_10429(method_32807(ModBlocks.comparatorBlock.method_8389()),method_10426(ModBlocks.comparatorBlock.method_8389()))
             .method_10431(exporter)
     }
 }

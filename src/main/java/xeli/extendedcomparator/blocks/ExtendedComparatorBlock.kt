@@ -58,7 +58,7 @@ open class ExtendedComparatorBlock(settings: class_4970.class_2251) : AbstractGa
             .method_11657(FACING, class_2350.field_11043)
             .method_11657(POWERED, false)
             .method_11657(MODE, class_2747.field_12576)
-            .method_11657(INTERNAL_SIDE_POWER, 0) as class_2680)
+            .method_11657(INTERNAL_SIDE_POWER, 0))
     }
 
     override fun method_9515(builder: class_2689.class_2690<class_2248, class_2680>) {
@@ -82,7 +82,7 @@ open class ExtendedComparatorBlock(settings: class_4970.class_2251) : AbstractGa
         if (power == 0) {
             return 0
         }
-        val maxInput = this.getMaxInputLevelSides(world as class_8235, pos, state)
+        val maxInput = this.getMaxInputLevelSides(world, pos, state)
         // A side input above the rear power gives 0. In subtract mode, a rear of 12 and a side of
         // 5 give 7. Otherwise the rear power passes through unchanged.
         return if (maxInput > power) 0 else if (state.method_11654(MODE) == class_2747.field_12578) power - maxInput else power
@@ -93,7 +93,7 @@ open class ExtendedComparatorBlock(settings: class_4970.class_2251) : AbstractGa
         if (power == 0) {
             return false
         }
-        val maxInput = this.getMaxInputLevelSides(world as class_8235, pos, state)
+        val maxInput = this.getMaxInputLevelSides(world, pos, state)
         if (power > maxInput) {
             return true
         }
@@ -104,7 +104,7 @@ open class ExtendedComparatorBlock(settings: class_4970.class_2251) : AbstractGa
 
     override fun getMaxInputLevelSides(world: class_8235, pos: class_2338, state: class_2680): Int {
         val maxInputLevelSides = super.getMaxInputLevelSides(world, pos, state)
-        val internalSidePower = state.method_11654(INTERNAL_SIDE_POWER) as Int
+        val internalSidePower = state.method_11654(INTERNAL_SIDE_POWER)
         // The stored internal side power acts as a constant side input. A real side of 3 with a
         // stored 9 is treated as 9.
         return max(maxInputLevelSides, internalSidePower)
@@ -114,7 +114,7 @@ open class ExtendedComparatorBlock(settings: class_4970.class_2251) : AbstractGa
         // Starts from the base power, then checks the block in front. A block with comparator
         // output overrides it, and a solid block lets the comparator read one block further.
         var i = super.getPower(world, pos, state)
-        val direction = state.method_11654(FACING) as class_2350
+        val direction = state.method_11654(FACING)
         var blockPos = pos.method_10093(direction)
         var blockState = world.method_8320(blockPos)
         if (blockState.method_26221()) {
@@ -148,13 +148,13 @@ open class ExtendedComparatorBlock(settings: class_4970.class_2251) : AbstractGa
         }
         // Zero frames or more than one matching frame both give null, so an ambiguous spot is
         // never read.
-        return if (list.size == 1) list[0] as class_1533 else null
+        return if (list.size == 1) list[0] else null
     }
 
     protected fun isSide(state: class_2680, direction: class_2350): Boolean {
         // A side is any face whose axis differs from FACING's axis, so the front and back faces
         // are excluded.
-        return direction.method_10166() != (state.method_11654(FACING) as class_2350).method_10166()
+        return direction.method_10166() != state.method_11654(FACING).method_10166()
     }
 
     override fun method_9534(
@@ -190,7 +190,6 @@ open class ExtendedComparatorBlock(settings: class_4970.class_2251) : AbstractGa
                 }
             }
             if (key != null && keyItem != null) {
-                val key = key
                 when (key.method_7909()) {
                     is RedstoneKeyItem -> {
                         hit.method_17780().let {
@@ -262,7 +261,7 @@ open class ExtendedComparatorBlock(settings: class_4970.class_2251) : AbstractGa
             val j = if (blockEntity is HasOutputSignal) blockEntity.outputSignal else 0
             // A tick is scheduled when the stored output or the POWERED flag is out of date.
             // Aligned targets get field_9310 priority and other targets field_9314.
-            if (i != j || state.method_11654(POWERED) as Boolean != this.hasPower(world, pos, state)) {
+            if (i != j || state.method_11654(POWERED) != this.hasPower(world, pos, state)) {
                 val tickPriority = if (this.isTargetNotAligned(world, pos, state)) class_1953.field_9310 else class_1953.field_9314
                 world.method_39280(pos, this, 2, tickPriority)
             }
@@ -285,15 +284,15 @@ open class ExtendedComparatorBlock(settings: class_4970.class_2251) : AbstractGa
         // unchanged, so equal-input results still propagate.
         if (j != i || state.method_11654(MODE) == class_2747.field_12576) {
             val bl = this.hasPower(world, pos, state)
-            val bl2 = state.method_11654(POWERED) as Boolean
+            val bl2 = state.method_11654(POWERED)
             if (bl2 && !bl) {
                 world.method_8652(
-                    pos, (state.method_11657(POWERED, false) as class_2680),
+                    pos, state.method_11657(POWERED, false),
                     2
                 )
             } else if (!bl2 && bl) {
                 world.method_8652(
-                    pos, (state.method_11657(POWERED, true) as class_2680),
+                    pos, state.method_11657(POWERED, true),
                     2
                 )
             }

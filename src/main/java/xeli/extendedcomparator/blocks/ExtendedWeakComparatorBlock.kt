@@ -6,7 +6,6 @@ import net.minecraft.class_1799
 import net.minecraft.class_1836
 import net.minecraft.class_1922
 import net.minecraft.class_2338
-import net.minecraft.class_2350
 import net.minecraft.class_2561
 import net.minecraft.class_2586
 import net.minecraft.class_2680
@@ -23,7 +22,7 @@ import xeli.extendedcomparator.blockentities.HasOutputSignal
  */
 class ExtendedWeakComparatorBlock(settings: class_4970.class_2251) : ExtendedComparatorBlock(settings) {
     private fun getMaxInputLevelSidesAsGate(world: class_8235, pos: class_2338, state: class_2680): Int {
-        val direction = state.method_11654(AbstractGateBlock.FACING) as class_2350
+        val direction = state.method_11654(AbstractGateBlock.FACING)
         // Takes the strongest power seen on any side returned by getSides for the current facing.
         return getSides(direction).maxOf { world.method_49804(pos.method_10093(it)) }
     }

@@ -44,7 +44,4 @@ public abstract class class_4926 {
             return this;
         }
     }
-
-    public abstract static class class_4929 extends class_4926 {
-    }
 }

@@ -47,9 +47,7 @@ fun generateDirectionalVariants(block: class_2383, model: class_2960): class_491
 fun generateDirectionalVariants(block: ExtendedComparatorBlock, model_off: class_2960, model_on:class_2960): class_4917 {
     val facings= AbstractGateBlock.FACING
     var supplier = class_4925.method_25769(block);
-    // This built map is discarded; the variant map used below is built on the next line.
-    class_4926.method_25784<class_2350,class_2747>(facings, ExtendedComparatorBlock.MODE)
-    val property = class_4926.class_4929.method_25784<class_2350, class_2747>(AbstractGateBlock.FACING, ExtendedComparatorBlock.MODE)
+    val property = class_4926.method_25784<class_2350, class_2747>(facings, ExtendedComparatorBlock.MODE)
     // Every facing and mode pair gets a variant from propertyHandler.
     supplier = supplier.method_25775(property.method_25800 {
             facing: class_2350, mode: class_2747 ->

@@ -113,26 +113,26 @@ open class ExtendedComparatorBlock(settings: class_4970.class_2251) : AbstractGa
     override fun getPower(world: class_1937, pos: class_2338, state: class_2680): Int {
         // Starts from the base power, then checks the block in front. A block with comparator
         // output overrides it, and a solid block lets the comparator read one block further.
-        var i = super.getPower(world, pos, state)
+        var power = super.getPower(world, pos, state)
         val direction = state.method_11654(FACING)
         var blockPos = pos.method_10093(direction)
         var blockState = world.method_8320(blockPos)
         if (blockState.method_26221()) {
-            i = blockState.method_26176(world, blockPos)
-        } else if (i < 15 && blockState.method_26212(world, blockPos)) {
+            power = blockState.method_26176(world, blockPos)
+        } else if (power < 15 && blockState.method_26212(world, blockPos)) {
             blockPos = blockPos.method_10093(direction)
             blockState = world.method_8320(blockPos)
             val itemFrameEntity = this.getAttachedItemFrame(world, direction, blockPos)
-            val j = max(
+            val powerBehind = max(
                 itemFrameEntity?.method_6938() ?: Int.MIN_VALUE,
                 if (blockState.method_26221()) blockState.method_26176(world, blockPos) else Int.MIN_VALUE
             )
-            // Int.MIN_VALUE marks that neither source was found, so i keeps the base power.
-            if (j != Int.MIN_VALUE) {
-                i = j
+            // Int.MIN_VALUE marks that neither source was found, so power keeps the base power.
+            if (powerBehind != Int.MIN_VALUE) {
+                power = powerBehind
             }
         }
-        return i
+        return power
     }
 
     private fun getAttachedItemFrame(world: class_1937, facing: class_2350, pos: class_2338): class_1533? {
@@ -242,8 +242,8 @@ open class ExtendedComparatorBlock(settings: class_4970.class_2251) : AbstractGa
             // The mode is toggled before the pitch is chosen, so the pitch reflects the new mode:
             // 0.55 for subtract and 0.5 otherwise.
             state = state.method_28493(MODE)
-            val f = if (state.method_11654(MODE) == class_2747.field_12578) 0.55f else 0.5f
-            world.method_8396(player, pos, class_3417.field_14762, class_3419.field_15245, 0.3f, f)
+            val pitch = if (state.method_11654(MODE) == class_2747.field_12578) 0.55f else 0.5f
+            world.method_8396(player, pos, class_3417.field_14762, class_3419.field_15245, 0.3f, pitch)
             world.method_8652(pos, state, 2)
             this.update(world, pos, state)
             return class_1269.method_29236(world.field_9236)
@@ -256,12 +256,12 @@ open class ExtendedComparatorBlock(settings: class_4970.class_2251) : AbstractGa
         // If a tick is already scheduled for this position, nothing is queued, so repeated
         // neighbour updates do not stack ticks.
         if (!world.method_8397().method_8677(pos, this)) {
-            val i = this.calculateOutputSignal(world, pos, state)
+            val outputSignal = this.calculateOutputSignal(world, pos, state)
             val blockEntity = world.method_8321(pos)
-            val j = if (blockEntity is HasOutputSignal) blockEntity.outputSignal else 0
+            val storedSignal = if (blockEntity is HasOutputSignal) blockEntity.outputSignal else 0
             // A tick is scheduled when the stored output or the POWERED flag is out of date.
             // Aligned targets get field_9310 priority and other targets field_9314.
-            if (i != j || state.method_11654(POWERED) != this.hasPower(world, pos, state)) {
+            if (outputSignal != storedSignal || state.method_11654(POWERED) != this.hasPower(world, pos, state)) {
                 val tickPriority = if (this.isTargetNotAligned(world, pos, state)) class_1953.field_9310 else class_1953.field_9314
                 world.method_39280(pos, this, 2, tickPriority)
             }
@@ -273,24 +273,24 @@ open class ExtendedComparatorBlock(settings: class_4970.class_2251) : AbstractGa
      * block entity the old value counts as 0.
      */
     private fun update(world: class_1937, pos: class_2338, state: class_2680) {
-        val i = this.calculateOutputSignal(world, pos, state)
+        val outputSignal = this.calculateOutputSignal(world, pos, state)
         val blockEntity = world.method_8321(pos)
-        var j = 0
+        var storedSignal = 0
         if (blockEntity is HasOutputSignal) {
-            j = blockEntity.outputSignal
-            blockEntity.outputSignal = i
+            storedSignal = blockEntity.outputSignal
+            blockEntity.outputSignal = outputSignal
         }
         // In the default mode the target is updated on every call, even when the output is
         // unchanged, so equal-input results still propagate.
-        if (j != i || state.method_11654(MODE) == class_2747.field_12576) {
-            val bl = this.hasPower(world, pos, state)
-            val bl2 = state.method_11654(POWERED)
-            if (bl2 && !bl) {
+        if (storedSignal != outputSignal || state.method_11654(MODE) == class_2747.field_12576) {
+            val shouldBePowered = this.hasPower(world, pos, state)
+            val powered = state.method_11654(POWERED)
+            if (powered && !shouldBePowered) {
                 world.method_8652(
                     pos, state.method_11657(POWERED, false),
                     2
                 )
-            } else if (!bl2 && bl) {
+            } else if (!powered && shouldBePowered) {
                 world.method_8652(
                     pos, state.method_11657(POWERED, true),
                     2

@@ -13,7 +13,7 @@ import net.minecraft.class_7800
 import xeli.extendedcomparator.blocks.ModBlocks
 import xeli.extendedcomparator.items.ModItems
 
-class ModRecipeGenerator(generator: FabricDataOutput) : FabricRecipeProvider(generator) {
+class ModRecipeGenerator(output: FabricDataOutput) : FabricRecipeProvider(output) {
     override fun method_10419(exporter: Consumer<class_2444>) {
         // Three-high column with the unlock item in the middle and the same ingredient above and
         // below it.

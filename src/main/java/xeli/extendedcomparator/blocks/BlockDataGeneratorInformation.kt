@@ -56,12 +56,12 @@ abstract class BlockDataGeneratorInformation {
         ModItems.registerItem(class_1747(block, class_1792.class_1793()), identifier)
     }
 
-    fun registerBlock(block: class_2248, string: String) {
-        registerBlock(block, class_2960(ExtendedComparatorMod.modid, string))
+    fun registerBlock(block: class_2248, path: String) {
+        registerBlock(block, class_2960(ExtendedComparatorMod.modid, path))
     }
 
-    fun registerBlockDefault(block: class_2248, string: String) {
-        registerBlockDefault(block, class_2960(ExtendedComparatorMod.modid, string))
+    fun registerBlockDefault(block: class_2248, path: String) {
+        registerBlockDefault(block, class_2960(ExtendedComparatorMod.modid, path))
     }
 
 }

@@ -51,7 +51,7 @@ object ModItems {
     /**
      * Shortcut that places the item under the mod's own namespace.
      */
-    fun registerItem(item: class_1792, string: String) {
-        this.registerItem(item, class_2960(ExtendedComparatorMod.modid, string))
+    fun registerItem(item: class_1792, path: String) {
+        this.registerItem(item, class_2960(ExtendedComparatorMod.modid, path))
     }
 }

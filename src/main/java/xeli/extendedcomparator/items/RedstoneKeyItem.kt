@@ -118,17 +118,17 @@ class RedstoneKeyItem(settings: class_1792.class_1793) : class_1792(settings), R
             if (mode == KeyMode.READ) {
                 var power = 0
 
-                val block = context.method_8045().method_8320(context.method_8037())
+                val state = context.method_8045().method_8320(context.method_8037())
 
-                val blockClass = block.method_26204()
+                val block = state.method_26204()
                 // Comparators report their output via method_26195 with the clicked side; redstone
                 // wire reports its stored power property; any other block reads as 0.
-                if (blockClass is class_2436) {
-                    power = block.method_26195(
+                if (block is class_2436) {
+                    power = state.method_26195(
                         context.method_8045(), context.method_8037(), context.method_8038()
                     )
-                } else if (blockClass is class_2457) {
-                    power = block.method_11654(class_2457.field_11432)
+                } else if (block is class_2457) {
+                    power = state.method_11654(class_2457.field_11432)
                 }
 
                 context.method_8036()?.method_43496(class_2561.method_43469("message.extended-comparator.block_read", power))
@@ -142,14 +142,14 @@ class RedstoneKeyItem(settings: class_1792.class_1793) : class_1792(settings), R
                 // A key with no stored level writes 0.
                 val power = context.method_8041().method_7941("power")?.method_10550("level") ?: 0
 
-                val block = context.method_8045().method_8320(context.method_8037())
+                val state = context.method_8045().method_8320(context.method_8037())
 
-                val blockClass = block.method_26204()
+                val block = state.method_26204()
                 // Only redstone wire can be written to; on other blocks WRITE does nothing here.
-                if (blockClass is class_2457) {
+                if (block is class_2457) {
                     context.method_8045().method_8501(
                         context.method_8037(),
-                        block.method_11657(class_2457.field_11432, power)
+                        state.method_11657(class_2457.field_11432, power)
                     )
                 }
 

@@ -10,9 +10,9 @@ import net.minecraft.class_7805
 
 class ModItemTagGenerator(
     output: FabricDataOutput,
-    completableFuture: CompletableFuture<class_7225.class_7874>,
-    completableFutureItem: CompletableFuture<class_2474.class_8211<class_2248>>
-) : class_7805(output, completableFuture, completableFutureItem) {
+    registriesFuture: CompletableFuture<class_7225.class_7874>,
+    blockTagLookupFuture: CompletableFuture<class_2474.class_8211<class_2248>>
+) : class_7805(output, registriesFuture, blockTagLookupFuture) {
 
     /**
      * Adds no item tags; this generator is not added to the data pack.
